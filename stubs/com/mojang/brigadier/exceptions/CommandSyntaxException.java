@@ -1,0 +1,8 @@
+// Stand-in for Brigadier's CommandSyntaxException: the message with the input up to the error.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message, String input, int cursor) {
+        super(message + " at position " + cursor + ": " + (cursor > 10 ? "..." : "") + input.substring(Math.max(0, cursor - 10), cursor) + "<--[HERE]");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RegistryKey: a registry's id and a value's id.
+package net.minecraft;
+
+public class class_5321<T> {
+    private final class_2960 registry, value;
+    private class_5321(class_2960 registry, class_2960 value) { this.registry = registry; this.value = value; }
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<?>> registry, class_2960 value) { return new class_5321<>(registry.value, value); }
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) { return new class_5321<>(new class_2960("root"), registry); }
+    public class_2960 method_29177() { return value; }
+    @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
+}
