@@ -27,7 +27,7 @@ public abstract class CameraMixin {
      * Runs after vanilla setup has set the angles, so the shake offset replaces them for this
      * frame.
      */
-    @Inject(at = @At("RETURN"), method = "setup")
+    @Inject(at = @At("RETURN"), method = "method_19321")
     private void setup(class_1922 level, class_1297 entity, boolean detached, boolean thirdPersonReverse, float partialTick, CallbackInfo ci) {
         // Current angles go in as x = second getter, y = first getter; the result's y and x are
         // passed back in that order to the rotation setter.

@@ -13,7 +13,7 @@ import cybetro.lib.entity.BossEntity;
 
 @Mixin(class_922.class)
 public class LivingEntityRendererMixin {
-    @Inject(method = "getOverlayCoords", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_23622", at = @At("RETURN"), cancellable = true)
     private static void getOverlayCoords(class_1309 entity, float partialTick, CallbackInfoReturnable<Integer> callbackInfo) {
         if (entity instanceof BossEntity) {
             // Boss entities keep the hurt-flash overlay from the hurt timer but replace the

@@ -23,9 +23,9 @@ public class KickAttack extends BaseAttack<ExampleMobEntity> {
             if (entity.getAttackTick() == 6) {
                 EntityUtil.doForceHurtTarget(entity, target, true, entity.getPhase() == 2 ? 3.0f : 1.5f, 5.0f);
                 entity.method_43077(class_3417.field_15016);
-                // The knockback direction uses the attacker-minus-target offset on the x and y
-                // positions.
-                EntityUtil.forceKnockback(target, 1.0D, entity.method_23317() - target.method_23317(), entity.method_23318() - target.method_23318());
+                // The knockback direction uses the attacker-minus-target offset on the x and z
+                // positions, so the target is pushed away horizontally.
+                EntityUtil.forceKnockback(target, 1.0D, entity.method_23317() - target.method_23317(), entity.method_23321() - target.method_23321());
                 // The shake reaches players within 32 blocks, with magnitude 1.5 for 5 ticks.
                 CybetroPlatform.INSTANCE.startShake(entity.method_37908(), entity.method_23317(), entity.method_23318(), entity.method_23321(), 32, 1.5f, 5);
             }
