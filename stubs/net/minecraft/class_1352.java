@@ -13,5 +13,5 @@ public abstract class class_1352 {
     public boolean method_38846() { return false; }
     public void method_6265(EnumSet<class_4134> controls) { this.controls = controls; }
     public EnumSet<class_4134> method_6271() { return controls; }
-    public enum class_4134 { field_18405, field_18406 }
+    public enum class_4134 { field_18406 }
 }

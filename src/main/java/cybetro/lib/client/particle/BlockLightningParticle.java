@@ -52,21 +52,6 @@ public class BlockLightningParticle extends OrbLightningParticle {
             return CybetroParticle.BLOCK_LIGHTNING.get();
         }
 
-        @Environment(EnvType.CLIENT)
-        public int r() {
-            return this.r;
-        }
-
-        @Environment(EnvType.CLIENT)
-        public int g() {
-            return this.g;
-        }
-
-        @Environment(EnvType.CLIENT)
-        public int b() {
-            return this.b;
-        }
-
         private OrbLightningParticle.OrbData orb() {
             return new OrbLightningParticle.OrbData(this.r, this.g, this.b);
         }
@@ -80,7 +65,6 @@ public class BlockLightningParticle extends OrbLightningParticle {
         }
 
         // The orb's deserializer ignores its particle type argument.
-
         public static final class_2394.class_2395<OrbData> DESERIALIZER = new class_2394.class_2395<OrbData>() {
             public @NotNull OrbData method_10296(class_2396<OrbData> particleTypeIn, StringReader reader) throws CommandSyntaxException {
                 return of(OrbLightningParticle.OrbData.DESERIALIZER.method_10296(null, reader));
