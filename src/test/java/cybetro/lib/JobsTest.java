@@ -7,10 +7,15 @@ import cybetro.lib.client.model.ExampleMobEntityModel;
 import cybetro.lib.client.particle.*;
 import cybetro.lib.client.renderer.*;
 import cybetro.lib.entity.FallingBlockEntity;
+import cybetro.lib.fabric.CybetroModFabric;
+import cybetro.lib.fabric.network.CybetroNetwork;
 import cybetro.lib.init.*;
 import cybetro.lib.platform.CybetroPlatform;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.List;
 import java.util.Map;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -70,7 +75,19 @@ class JobsTest extends Base {
     }
 
     @Test
-    void screenShakeMovesClientCamera() {
+    void screenShakeMovesClientCamera() throws Exception {
+        // a dedicated server runs only the main entrypoint and has no client classes
+        var receiver = ClientPlayNetworking.RECEIVERS.remove(CybetroNetwork.SCREEN_SHAKE);
+        new CybetroModFabric().onInitialize();
+        assertNull(ClientPlayNetworking.RECEIVERS.put(CybetroNetwork.SCREEN_SHAKE, receiver));
+        var server = new URLClassLoader(new URL[] {CybetroNetwork.class.getProtectionDomain().getCodeSource().getLocation()}, null) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                if (name.matches("net\\.minecraft\\.class_(310|634|746)|net\\.fabricmc\\.fabric\\.api\\.client\\..*")) throw new ClassNotFoundException(name);
+                return super.findClass(name);
+            }
+        };
+        Class.forName(CybetroNetwork.class.getName(), true, server);
         clientTicks(30);
         var s = new class_3218();
         var p = player(s, 40, 0);

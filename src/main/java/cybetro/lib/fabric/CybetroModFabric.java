@@ -4,17 +4,13 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
 import cybetro.lib.CybetroMod;
-import cybetro.lib.fabric.network.CybetroNetwork;
 import cybetro.lib.handler.CybetroCommonSetupHandler;
 
 public class CybetroModFabric implements ModInitializer {
     @Override
     public void onInitialize() {
-        // Common init runs first, then networking, so the shake channel is registered before any
-        // attribute or entity use.
+        // Common init runs first, so the attributes it queues are in place below.
         CybetroMod.init();
-
-        CybetroNetwork.init();
 
         // Entity attributes go through the Fabric registry, which keeps the setup handler
         // loader-neutral.

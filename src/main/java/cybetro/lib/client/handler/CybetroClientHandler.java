@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_243;
+import net.minecraft.class_746;
 
 /**
  * Client half of the screen shake: the server's packet starts it, each client tick counts it
@@ -15,7 +16,9 @@ public class CybetroClientHandler {
     private static int shakeDuration;
     private static class_1297 shakeEntity;
 
-    public static void startShake(float magnitude, int duration, class_1297 entity) {
+    // Takes the local player's own type: CybetroNetwork's receiver passes it, and a wider type would
+    // have the server load the client player class to verify CybetroNetwork.
+    public static void startShake(float magnitude, int duration, class_746 entity) {
         shakeMagnitude = magnitude;
         shakeDuration = duration;
         shakeEntity = entity;

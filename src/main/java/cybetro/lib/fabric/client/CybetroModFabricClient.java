@@ -8,10 +8,14 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 
 import cybetro.lib.client.handler.CybetroClientHandler;
 import cybetro.lib.client.handler.CybetroClientSetupHandler;
+import cybetro.lib.fabric.network.CybetroNetwork;
 
 public class CybetroModFabricClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
+        // The shake packet's receiver is client-only, so the common entrypoint leaves it to this one.
+        CybetroNetwork.init();
+
         // Adapts the supplier to Fabric's provider interface for model layers.
         CybetroClientSetupHandler.registerLayerDefinitions((layerLocation, supplier) -> EntityModelLayerRegistry.registerModelLayer(layerLocation, supplier::get));
 
