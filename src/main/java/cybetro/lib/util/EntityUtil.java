@@ -25,20 +25,20 @@ import org.jetbrains.annotations.NotNull;
 
 public class EntityUtil {
     // 绕过枷锁强制添加状态
-    public static boolean forceAddEffect(class_1309 tar, class_1293 ist) {
+    public static boolean forceAddEffect(class_1309 target, class_1293 effect) {
         // This first check still decides eligibility, so an effect rejected here is dropped and
         // the method returns false.
-        if (tar.method_6049(ist)) {
-            class_1293 t = tar.method_6088().get(ist.method_5579());
-            if (t == null) {
-                tar.method_6088().put(ist.method_5579(), ist);
-                tar.method_6020(ist, tar);
+        if (target.method_6049(effect)) {
+            class_1293 existing = target.method_6088().get(effect.method_5579());
+            if (existing == null) {
+                target.method_6088().put(effect.method_5579(), effect);
+                target.method_6020(effect, target);
                 return true;
             } else {
                 // When an instance of the same effect already exists, only a successful merge
                 // counts. A merge that changes nothing returns false without notifying the target.
-                if (t.method_5590(ist)) {
-                    tar.method_6009(t, true, tar);
+                if (existing.method_5590(effect)) {
+                    target.method_6009(existing, true, target);
                     return true;
                 }
             }
@@ -107,8 +107,7 @@ public class EntityUtil {
             instance.field_6253 = amount;
             instance.field_6008 = 20;
 
-            float damageDealt = amount;
-            instance.method_6074(source, damageDealt);
+            instance.method_6074(source, amount);
 
             instance.field_6254 = 10;
             instance.field_6235 = instance.field_6254;
@@ -129,8 +128,7 @@ public class EntityUtil {
             if (entity instanceof class_1657) {
                 instance.field_6238 = 100;
                 instance.method_29505((class_1657) entity);
-            } else if (entity instanceof class_1493) {
-                class_1493 wolf = (class_1493) entity;
+            } else if (entity instanceof class_1493 wolf) {
                 // Credit goes to the tamed wolf's owner only if the owner is a player, and is
                 // cleared otherwise. An untamed wolf changes nothing here.
                 if (wolf.method_6181()) {
@@ -167,7 +165,7 @@ public class EntityUtil {
                     dx = (Math.random() - Math.random()) * 0.01D;
                 }
 
-                forceKnockback(instance, 0.4000000059604645D, dx, dz);
+                forceKnockback(instance, 0.4F, dx, dz);
                 if (!absorbed) {
                     instance.method_48761(dx, dz);
                 }
@@ -218,48 +216,47 @@ public class EntityUtil {
      * added. With force set, non-living targets are never hurt and the method returns false. The
      * rate_heal argument is applied to the attacker only after a successful hit.
      */
-    public static boolean doForceHurtTarget(class_1308 tar, @NotNull class_1297 target, boolean force, float rate, float rate_heal) {
-        float f = (float) tar.method_26825(class_5134.field_23721)*rate;
-        float f1 = (float) tar.method_26825(class_5134.field_23722);
+    public static boolean doForceHurtTarget(class_1308 attacker, @NotNull class_1297 target, boolean force, float rate, float rate_heal) {
+        float damage = (float) attacker.method_26825(class_5134.field_23721)*rate;
+        float knockback = (float) attacker.method_26825(class_5134.field_23722);
         if (target instanceof class_1309) {
-            f += class_1890.method_8218(tar.method_6047(), ((class_1309) target).method_6046());
-            f1 += (float) class_1890.method_8205(tar);
+            damage += class_1890.method_8218(attacker.method_6047(), ((class_1309) target).method_6046());
+            knockback += class_1890.method_8205(attacker);
         }
 
-        int i = class_1890.method_8199(tar);
-        if (i > 0) {
-            target.method_5639(i * 4);
+        int fireAspect = class_1890.method_8199(attacker);
+        if (fireAspect > 0) {
+            target.method_5639(fireAspect * 4);
         }
 
-        boolean flag;
+        boolean hurt;
         if(force){
             if(target instanceof class_1309){
-                // The cast of the attacker assumes the attacking mob is itself a living entity.
-                flag = forceHurt((class_1309) target, tar.method_48923().method_48812((class_1309) tar), f);
+                hurt = forceHurt((class_1309) target, attacker.method_48923().method_48812(attacker), damage);
             }else{
-                flag = false;
+                hurt = false;
             }
         }else{
-            flag = target.method_5643(tar.method_48923().method_48812((class_1309) tar), f);
+            hurt = target.method_5643(attacker.method_48923().method_48812(attacker), damage);
         }
-        if (flag) {
-            if (f1 > 0.0F && target instanceof class_1309) {
+        if (hurt) {
+            if (knockback > 0.0F && target instanceof class_1309) {
                 // The push direction comes from the attacker's yaw converted to radians. For
                 // example, yaw 0 gives a direction of (0, -1).
-                forceKnockback((class_1309) target, (f1 * 0.5F), (double) class_3532.method_15374(tar.method_36454() * ((float)Math.PI / 180F)), (double) (-class_3532.method_15362(tar.method_36454() * ((float)Math.PI / 180F))));
-                tar.method_18799(tar.method_18798().method_18805(0.6D, 1.0D, 0.6D));
+                forceKnockback((class_1309) target, knockback * 0.5F, class_3532.method_15374(attacker.method_36454() * ((float)Math.PI / 180F)), -class_3532.method_15362(attacker.method_36454() * ((float)Math.PI / 180F)));
+                attacker.method_18799(attacker.method_18798().method_18805(0.6D, 1.0D, 0.6D));
             }
 
-            if (target instanceof class_1657) {
-                tar.method_24521((class_1657) target, tar.method_6047(), ((class_1657) target).method_6115() ? ((class_1657) target).method_6030() : class_1799.field_8037);
+            if (target instanceof class_1657 player) {
+                attacker.method_24521(player, attacker.method_6047(), player.method_6115() ? player.method_6030() : class_1799.field_8037);
             }
 
-            tar.method_5723(tar, target);
-            tar.method_6114(target);
-            tar.method_6025(rate_heal);
+            attacker.method_5723(attacker, target);
+            attacker.method_6114(target);
+            attacker.method_6025(rate_heal);
         }
 
-        return flag;
+        return hurt;
     }
 
     public static void forceKnockback(class_1309 instance, double strength, double ratioX, double ratioZ) {
