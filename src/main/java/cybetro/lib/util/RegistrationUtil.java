@@ -35,16 +35,16 @@ public class RegistrationUtil {
                             class_5617<T> renderer, 
                             class_5601 model_layer_location, 
                             Supplier<class_5607> model_definition){
-        DeferredRegister<class_1299<?>> ENTRIES = DeferredRegister.create(modId, class_7924.field_41266);
-        Supplier<class_1299<T>> e_t = ENTRIES.register(entityId, entitySupplier);
-        ENTRIES.register();
+        DeferredRegister<class_1299<?>> entries = DeferredRegister.create(modId, class_7924.field_41266);
+        Supplier<class_1299<T>> entityType = entries.register(entityId, entitySupplier);
+        entries.register();
 
         if(model_layer_location != null && model_definition != null)
             registerLayerDefinition(model_layer_location, model_definition);
         
-        registerEntityRenderer(e_t, renderer);
+        registerEntityRenderer(entityType, renderer);
 
-        return e_t;
+        return entityType;
     }
     /**
      * Same as registerEntity, and it also records the attribute builder, which only living entity
@@ -58,38 +58,37 @@ public class RegistrationUtil {
                              class_5617<T> renderer, 
                              class_5601 model_layer_location, 
                              Supplier<class_5607> model_definition){
-        DeferredRegister<class_1299<?>> ENTRIES = DeferredRegister.create(modId, class_7924.field_41266);
+        DeferredRegister<class_1299<?>> entries = DeferredRegister.create(modId, class_7924.field_41266);
         // The returned supplier is also the key in the handler maps, so callers should keep and
         // reuse this exact instance.
-        Supplier<class_1299<T>> e_t = ENTRIES.register(entityId, entitySupplier);
-        ENTRIES.register();
+        Supplier<class_1299<T>> entityType = entries.register(entityId, entitySupplier);
+        entries.register();
 
-        registerEntityAttribute(e_t, attributes);
+        registerEntityAttribute(entityType, attributes);
 
         if(model_layer_location != null && model_definition != null)
             registerLayerDefinition(model_layer_location, model_definition);
         
-        registerEntityRenderer(e_t, renderer);
+        registerEntityRenderer(entityType, renderer);
 
-        return e_t;
+        return entityType;
     }
 
     /**
-     * The name parameter is used as the particle id, and the client factory is stored under the
-     * returned supplier.
+     * The client factory is stored under the returned supplier.
      */
     public static <T extends class_2394, P extends class_2396<T>>
     Supplier<P>
-             registerParticle(String modId, String entityId,
+             registerParticle(String modId, String particleId,
                               Supplier<P> typeSupplier, 
                               class_702.class_4091<T> registration){
-        DeferredRegister<class_2396<?>> ENTRIES = DeferredRegister.create(modId, class_7924.field_41210);
-        Supplier<P> p = ENTRIES.register(entityId, typeSupplier);
-        ENTRIES.register();
+        DeferredRegister<class_2396<?>> entries = DeferredRegister.create(modId, class_7924.field_41210);
+        Supplier<P> particleType = entries.register(particleId, typeSupplier);
+        entries.register();
 
-        registerParticle(p, registration);
+        registerParticle(particleType, registration);
 
-        return p;
+        return particleType;
     }
 
     public static <T extends class_1309>
