@@ -120,11 +120,11 @@ public class ExampleMobEntity extends BossEntity {
         // 0, 1번 공격은 각 44%, 2번 공격은 12% 확률로 선택됨
         double random = this.method_6051().method_43058();
         if(random <= 0.44){
-            this.setAttackType(0);
+            this.setAttackType(FistAttack.ID);
         } else if (random <= 0.88) {
-            this.setAttackType(1);
+            this.setAttackType(KickAttack.ID);
         }else{
-            this.setAttackType(2);
+            this.setAttackType(SpellAttack.ID);
         }
     }
 
@@ -141,7 +141,7 @@ public class ExampleMobEntity extends BossEntity {
         this.field_6201.method_6277(3, new class_1361(this,  class_1308.class, 8.0F));
 
         // Hurt-by-target has priority over player targeting, so an attacker is chosen first.
-        this.field_6185.method_6277(0, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(0, new class_1399(this));
         this.field_6185.method_6277(1, new class_1400(this, class_1657.class, false));
     }
 
@@ -185,9 +185,9 @@ public class ExampleMobEntity extends BossEntity {
         if(ATTACKING.equals(accessor) && this.isAttacking()){
             stopAllAnimStates();
             switch (this.getAttackType()){
-                case 0 -> this.attackAnimationState.method_41322(this.field_6012);
-                case 1 -> this.attackAnimationState1.method_41322(this.field_6012);
-                case 2 -> this.attackAnimationState2.method_41322(this.field_6012);
+                case FistAttack.ID -> this.attackAnimationState.method_41322(this.field_6012);
+                case KickAttack.ID -> this.attackAnimationState1.method_41322(this.field_6012);
+                case SpellAttack.ID -> this.attackAnimationState2.method_41322(this.field_6012);
             }
         }
 
