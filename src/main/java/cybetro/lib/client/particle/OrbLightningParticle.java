@@ -57,8 +57,8 @@ public class OrbLightningParticle extends class_703 {
       int sections = 1 + (int)(9.0D * lightningTo.method_1033());
       // The channels are divided by 255, so r, g and b are expected in 0..255. Alpha is fixed at
       // 0.8.
-      LightningBoltData.BoltRenderInfo boltData = new LightningBoltData.BoltRenderInfo(0.5F, 0.1F, (float)0.2, (float)0.85, new Vector4f((float)r / 255.0F, (float)g / 255.0F, (float)b / 255.0F, 0.8F), 0.1F);
-      LightningBoltData bolt = (new LightningBoltData(boltData, class_243.field_1353, lightningTo, sections)).size(0.1F + this.field_3840.method_43057() * 0.05F).lifespan(this.field_3847).spawn(LightningBoltData.SpawnFunction.CONSECUTIVE);
+      LightningBoltData.BoltRenderInfo renderInfo = new LightningBoltData.BoltRenderInfo(0.5F, 0.1F, 0.2F, 0.85F, new Vector4f(r / 255.0F, g / 255.0F, b / 255.0F, 0.8F), 0.1F);
+      LightningBoltData bolt = new LightningBoltData(renderInfo, class_243.field_1353, lightningTo, sections).size(0.1F + this.field_3840.method_43057() * 0.05F).lifespan(this.field_3847).spawn(LightningBoltData.SpawnFunction.CONSECUTIVE);
       this.lightningRender.update(this, bolt, 1.0F);
    }
 
@@ -78,7 +78,7 @@ public class OrbLightningParticle extends class_703 {
          this.method_3085();
       } else {
          this.method_3069(this.field_3852, this.field_3869, this.field_3850);
-         this.field_3869 -= (double)this.field_3844;
+         this.field_3869 -= this.field_3844;
       }
    }
 
@@ -112,8 +112,7 @@ public class OrbLightningParticle extends class_703 {
       @Override
       public class_703 method_3090(OrbData typeIn, class_638 worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
          // The speed arguments carry the target point and are narrowed to float before use.
-         OrbLightningParticle particle = new OrbLightningParticle(worldIn, x, y, z, (float) xSpeed, (float) ySpeed, (float) zSpeed, typeIn.r(), typeIn.g(), typeIn.b());
-         return particle;
+         return new OrbLightningParticle(worldIn, x, y, z, (float) xSpeed, (float) ySpeed, (float) zSpeed, typeIn.r(), typeIn.g(), typeIn.b());
       }
    }
 

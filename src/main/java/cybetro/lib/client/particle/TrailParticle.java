@@ -51,7 +51,7 @@ public class TrailParticle extends AbstractTrailParticle {
         public void method_3070() {
             // Alpha falls linearly from 0.8 to 0. With field_3847 = 40 and field_3866 = 10, fade
             // is 0.75 and alpha is 0.6.
-            float fade = 1.0f - ((float)this.field_3866 / (float)this.field_3847);
+            float fade = 1.0f - ((float)this.field_3866 / this.field_3847);
             this.trailA = 0.8F * fade;
             // Move toward the target position at unit speed, stopping once within half a block
             if (new class_243(field_3874,field_3854,field_3871).method_1022(new class_243(xPos,yPos,zPos)) <= 0.5) {
