@@ -17,7 +17,7 @@ import cybetro.lib.client.handler.CybetroClientHandler;
 @Mixin(class_4184.class)
 public abstract class CameraMixin {
 
-    @Shadow protected abstract void method_19325(float f, float g);
+    @Shadow protected abstract void method_19325(float yaw, float pitch);
 
     @Shadow public abstract float method_19330();
 

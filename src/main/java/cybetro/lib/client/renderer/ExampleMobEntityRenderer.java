@@ -18,7 +18,7 @@ public class ExampleMobEntityRenderer<T extends ExampleMobEntity> extends class_
 
     public ExampleMobEntityRenderer(class_5617.class_5618 context) {
         super(context, new ExampleMobEntityModel<>(context.method_32167(ExampleMobEntityModel.LAYER_LOCATION)), 0.5F);
-        this.method_4046((new ExampleMobEntityGlowLayer<>(this, new class_2960("cybetro", "textures/entity/example_mob_glow.png"))));
+        this.method_4046(new ExampleMobEntityGlowLayer<>(this, new class_2960("cybetro", "textures/entity/example_mob_glow.png")));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CybetroModFabricClient implements ClientModInitializer {
         CybetroClientSetupHandler.registerParticles((particle, provider) -> ParticleFactoryRegistry.getInstance().register(particle, provider::create));
 
         // The client handler is called once at the end of each client tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraft ->
+        ClientTickEvents.END_CLIENT_TICK.register(minecraft ->
         {
             CybetroClientHandler.clientTick();
         });
