@@ -28,9 +28,9 @@ import cybetro.lib.init.CybetroParticle;
  */
 public class TrailParticle extends AbstractTrailParticle {
         private static final class_2960 TRAIL_TEXTURE = new class_2960("cybetro", "textures/particle/trail.png");
-        private final double xPos;
-        private final double yPos;
-        private final double zPos;
+        private final double targetX;
+        private final double targetY;
+        private final double targetZ;
 
         public TrailParticle(class_638 world, double x, double y, double z, double xd, double yd, double zd, int r, int g, int b) {
             // A zero velocity is passed up, and xd, yd and zd are kept as the target point rather
@@ -42,9 +42,9 @@ public class TrailParticle extends AbstractTrailParticle {
             this.field_3874 = x;
             this.field_3854 = y;
             this.field_3871 = z;
-            xPos = xd;
-            yPos = yd;
-            zPos = zd;
+            targetX = xd;
+            targetY = yd;
+            targetZ = zd;
         }
 
         @Override
@@ -54,7 +54,7 @@ public class TrailParticle extends AbstractTrailParticle {
             float fade = 1.0f - ((float)this.field_3866 / this.field_3847);
             this.trailA = 0.8F * fade;
             // Move toward the target position at unit speed, stopping once within half a block
-            if (new class_243(field_3874,field_3854,field_3871).method_1022(new class_243(xPos,yPos,zPos)) <= 0.5) {
+            if (new class_243(field_3874,field_3854,field_3871).method_1022(new class_243(targetX,targetY,targetZ)) <= 0.5) {
                 this.field_3852 = 0D;
                 this.field_3869 = 0D;
                 this.field_3850 = 0D;
@@ -62,9 +62,9 @@ public class TrailParticle extends AbstractTrailParticle {
                 // The three components come from the same normalized offset, so the speed is 1 per
                 // tick. Inside 0.5 the other branch runs, so a near-zero offset is never
                 // normalized.
-                this.field_3852 = new class_243(xPos,yPos,zPos).method_1023(field_3874,field_3854,field_3871).method_1029().method_10216();
-                this.field_3869 = new class_243(xPos,yPos,zPos).method_1023(field_3874,field_3854,field_3871).method_1029().method_10214();
-                this.field_3850 = new class_243(xPos,yPos,zPos).method_1023(field_3874,field_3854,field_3871).method_1029().method_10215();
+                this.field_3852 = new class_243(targetX,targetY,targetZ).method_1023(field_3874,field_3854,field_3871).method_1029().method_10216();
+                this.field_3869 = new class_243(targetX,targetY,targetZ).method_1023(field_3874,field_3854,field_3871).method_1029().method_10214();
+                this.field_3850 = new class_243(targetX,targetY,targetZ).method_1023(field_3874,field_3854,field_3871).method_1029().method_10215();
             }
             // The velocity is set before the parent tick runs, so the parent sees this tick's
             // direction.
