@@ -39,7 +39,7 @@ public class FabricPlatform implements CybetroPlatform {
                 // The key is built up front, so getResourceKey and asHolder work before the entry
                 // is registered.
                 class_5321<I> resourceKey = class_5321.method_29179(this.registry.method_30517(), location);
-                RegistrySupplier<I> object = new RegistrySupplier<I>() {
+                RegistrySupplier<I> entry = new RegistrySupplier<I>() {
                     private I value;
 
                     @Override
@@ -64,8 +64,8 @@ public class FabricPlatform implements CybetroPlatform {
                     }
 
                 };
-                this.entries.add(object);
-                return object;
+                this.entries.add(entry);
+                return entry;
             }
 
             @Override
